@@ -1,0 +1,54 @@
+package com.selnolor.salarycalc;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Shows the 7th pay results by reading static fields of CalculationResultFragment. They are read
+ * once, when the view is created, so later changes are not reflected until the view is rebuilt.
+ */
+public class SeventhPayFragment extends Fragment
+{
+    private View view;
+    private TextView txtSixBasicPay,txtGradePay,txtHRA,txtCity,txtSalary,txtSeventhBasicPay,txtHRAValue,txtTA;
+    @Override
+    public void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState)
+    {
+        // Inflate the layout for this fragment
+        view= inflater.inflate(R.layout.fragment_seventh_pay, container, false);
+
+        txtSixBasicPay=view.findViewById(R.id.txtSixBasicPay_SeventhFragment);
+        txtGradePay=view.findViewById(R.id.txtSixGraePay_SeventhFragment);
+        txtHRA=view.findViewById(R.id.txtSixHRA_SeventhFragment);
+        txtCity=view.findViewById(R.id.txtCity_SeventhFragment);
+        txtSalary=view.findViewById(R.id.txtSalary_SeventhFragment);
+        txtSeventhBasicPay=view.findViewById(R.id.txtSeventhBasicPay_SeventhFragment);
+        txtHRAValue=view.findViewById(R.id.txtSeventhHRA_SeventhFragment);
+        txtTA=view.findViewById(R.id.txtSeventhTA_SeventhFragment);
+
+        // Amounts get the rupee prefix. HRA is a percentage. Note that TA reads intExtra6 and the
+        // HRA amount reads intExtra7.
+        txtSixBasicPay.setText(getString(R.string.rupees)+CalculationResultFragment.intExtra);
+        txtGradePay.setText(getString(R.string.rupees)+CalculationResultFragment.intExtra2);
+        txtHRA.setText(CalculationResultFragment.intExtra3+"%");
+        txtCity.setText(CalculationResultFragment.stringExtra);
+        txtSalary.setText(getString(R.string.rupees)+CalculationResultFragment.intExtra4);
+        txtSeventhBasicPay.setText(getString(R.string.rupees)+CalculationResultFragment.intExtra5);
+        txtHRAValue.setText(getString(R.string.rupees)+CalculationResultFragment.intExtra7);
+        txtTA.setText(getString(R.string.rupees)+CalculationResultFragment.intExtra6);
+
+        return view;
+    }
+}

@@ -1,0 +1,62 @@
+package com.selnolor.salarycalc;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Shows the 6th pay results from static fields of CalculationResultFragment. It shares intExtra,
+ * intExtra2 and stringExtra with the 7th pay screen.
+ */
+public class SixPayFragment extends Fragment
+{
+    private TextView txtSixBasicPay,txtGradePay,txtHRA,txtCity,txtSalary,txtSixBasicPlusGrade,txtHRAValue,txtTA;
+    View view;
+    @Override
+    public void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+    }
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState)
+    {
+        // Inflate the layout for this fragment
+        view= inflater.inflate(R.layout.fragment_six_pay, container, false);
+
+        // This must run after view is assigned, because mDeclaration looks up every widget through
+        // that field.
+        mDeclaration();
+
+        return view;
+    }
+
+    /**
+     * Binds the widgets and fills them in one pass. Amounts get the rupee prefix, and HRA is shown
+     * as a percentage from intExtra11.
+     */
+    private void mDeclaration()
+    {
+        txtSixBasicPay=view.findViewById(R.id.txtSixBasicPay_SixFragment);
+        txtGradePay=view.findViewById(R.id.txtSixGradePay_SixFragment);
+        txtHRA=view.findViewById(R.id.txtSixHRA_SixFragment);
+        txtCity=view.findViewById(R.id.txtSixCity_SixFragment);
+        txtSalary=view.findViewById(R.id.txtSixSalary_SixFragment);
+        txtSixBasicPlusGrade=view.findViewById(R.id.txtSixBasicPlusGrade_SixFragment);
+        txtHRAValue=view.findViewById(R.id.txtSixHRAValue_SixFragment);
+        txtTA=view.findViewById(R.id.txtSixTA_SixFragment);
+        txtSixBasicPay.setText(getString(R.string.rupees)+CalculationResultFragment.intExtra);
+        txtGradePay.setText(getString(R.string.rupees)+CalculationResultFragment.intExtra2);
+        txtCity.setText(CalculationResultFragment.stringExtra);
+        txtHRA.setText(CalculationResultFragment.intExtra11+"%");
+        txtSixBasicPlusGrade.setText(getString(R.string.rupees)+CalculationResultFragment.intExtra13);
+        txtTA.setText(getString(R.string.rupees)+CalculationResultFragment.intExtra10);
+        txtHRAValue.setText(getString(R.string.rupees)+CalculationResultFragment.intExtra12);
+        txtSalary.setText(getString(R.string.rupees)+CalculationResultFragment.intExtra14);
+
+    }
+}
