@@ -14,7 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.kekstudio.dachshundtablayout.DachshundTabLayout;
 import com.selnolor.salarycalc.AddUtils_1.All_Banner_Data;
-import com.selnolor.salarycalc.AddUtils_1.Banner_11;
+import com.selnolor.salarycalc.AddUtils_1.Banner_1;
 import com.selnolor.salarycalc.AddUtils_1.Click_advertise;
 import com.selnolor.salarycalc.AddUtils_1.ConnectionDetector;
 import com.selnolor.salarycalc.AddUtils_1.Intertial_44;
@@ -97,9 +97,9 @@ public class CalculationResultFragment extends Navigation {
     private void Addbind() {
 
         RelativeLayout RelativeLayout_banner = findViewById(R.id.BannerContainer);
-        // Sets the shared banner count before Banner_11 receives it.
+        // Sets the shared banner count before Banner_1 receives it.
         All_Banner_Data.ads_count_BANNER = Click_advertise.calculationresult_banner;
-        new Banner_11(0,CalculationResultFragment.this,RelativeLayout_banner, All_Banner_Data.ads_count_BANNER);
+        new Banner_1(0,CalculationResultFragment.this,RelativeLayout_banner, All_Banner_Data.ads_count_BANNER);
     }
 
     /**

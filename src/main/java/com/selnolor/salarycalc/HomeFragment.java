@@ -20,7 +20,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.example.rate_lib.AppRater;
 import com.selnolor.salarycalc.AddUtils_1.All_Banner_Data;
-import com.selnolor.salarycalc.AddUtils_1.Banner_11;
+import com.selnolor.salarycalc.AddUtils_1.Banner_1;
 import com.selnolor.salarycalc.AddUtils_1.Click_advertise;
 import com.selnolor.salarycalc.AddUtils_1.ConnectionDetector;
 import com.selnolor.salarycalc.AddUtils_1.Datas;
@@ -124,7 +124,7 @@ public class HomeFragment extends Navigation implements View.OnClickListener {
 
         All_Banner_Data.ads_count_BANNER = Click_advertise.home_banner;
 
-        new Banner_11(0, HomeFragment.this, bannerContainer, All_Banner_Data.ads_count_BANNER);
+        new Banner_1(0, HomeFragment.this, bannerContainer, All_Banner_Data.ads_count_BANNER);
 
     }
     @Override
