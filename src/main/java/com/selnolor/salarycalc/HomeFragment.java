@@ -255,9 +255,9 @@ public class HomeFragment extends Navigation implements View.OnClickListener {
         }
         if (matrixsClass != null) {
             for (int i = 0; i < matrixsClass.getMartixValueArray().length; i++) {
-                // The match is strictly greater, so a basicPlusGrade equal to a matrix cell moves
-                // on to the next cell.
-                if (matrixsClass.getMartixValueArray()[i] > basicPlusGrade) {
+                // A cell equal to basicPlusGrade is the new pay; only when none is equal the next
+                // higher cell is taken.
+                if (matrixsClass.getMartixValueArray()[i] >= basicPlusGrade) {
                     nextHighest = matrixsClass.getMartixValueArray()[i];
                     break;
                 }
@@ -272,41 +272,33 @@ public class HomeFragment extends Navigation implements View.OnClickListener {
 
         // The percentage is taken on the rounded-down hundreds, e.g. (36500 / 100) * 24 = 8760.
         int seventhHRA = (nextHighest / 100) * selectedHRA.getHra();
-        // seventhTa is a field. A branch that assigns nothing keeps the value left by the previous
+        // seventhTa is a field. Every branch assigns it, so no TA depends on an earlier
         // calculation.
         if (selectedGradePay.getPayType().equals("")) {
-            seventhTa=selectedCity.getDisplayCity().toString()=="Other"?3600:7200;
+            seventhTa=selectedCity.getDisplayCity().toString().equals("Other")?3600:7200;
             // An empty pay type zeroes gradePay, so Constants.grade_pay is stored as "0".
             gradePay=0;
-        }else if(1800<=gradePay){
-            if (gradePay<=1900){
-                seventhTa=selectedCity.getDisplayCity().toString()=="Other"?900:1350;
-            }
-        }else if(2000<=gradePay){
-            if (gradePay<=5200){
-                seventhTa=selectedCity.getDisplayCity().toString()=="Other"?1800:seventhTa;
-            }
+        }else if(1800<=gradePay && gradePay<=1900){
+            seventhTa=selectedCity.getDisplayCity().toString().equals("Other")?900:1350;
+        }else if(2000<=gradePay && gradePay<=5200){
+            seventhTa=selectedCity.getDisplayCity().toString().equals("Other")?1800:3600;
         }else if(5400<=gradePay){
-            seventhTa=selectedCity.getDisplayCity().toString()=="Other"?3600:7200;
+            seventhTa=selectedCity.getDisplayCity().toString().equals("Other")?3600:7200;
         }else {
             seventhTa=0;
         }
 
-        // sixTa is a field too, so unassigned branches keep the earlier value. gradePay may
-        // already be 0 from the block above.
+        // sixTa is a field too, assigned in every branch. gradePay may already be 0 from the
+        // block above.
         if (selectedGradePay.getPayType().equals("")) {
-            sixTa=selectedCity.getDisplayCity().toString()=="Other"?800:1600;
+            sixTa=selectedCity.getDisplayCity().toString().equals("Other")?800:1600;
             gradePay=0;
-        }else if(1800<=gradePay){
-            if (gradePay<=2800){
-                sixTa=selectedCity.getDisplayCity().toString()=="Other"?150:200;
-            }
-        }else if(4200<=gradePay){
-            if (gradePay<=4800){
-                sixTa=selectedCity.getDisplayCity().toString()=="Other"?400:sixTa;
-            }
+        }else if(1800<=gradePay && gradePay<=2800){
+            sixTa=selectedCity.getDisplayCity().toString().equals("Other")?150:200;
+        }else if(4200<=gradePay && gradePay<=4800){
+            sixTa=selectedCity.getDisplayCity().toString().equals("Other")?400:800;
         }else if(5400<=gradePay){
-            sixTa=selectedCity.getDisplayCity().toString()=="Other"?800:1600;
+            sixTa=selectedCity.getDisplayCity().toString().equals("Other")?800:1600;
         }else {
             sixTa=0;
         }
