@@ -101,7 +101,7 @@ public class Constants {
         // counterpart.
         gradePayArrayList.add(new GradePayModel(context.getString(R.string.select_grad_pay),"",0,0,0,0));
         gradePayArrayList.add(new GradePayModel(context.getString(R.string.gp_1800), context.getString(R.string.pb_1), 5200, 20200, 1800,2.57));
-        gradePayArrayList.add(new GradePayModel(context.getString(R.string.gp_1900), context.getString(R.string.pb_2), 5200, 20200, 1900,2.57));
+        gradePayArrayList.add(new GradePayModel(context.getString(R.string.gp_1900), context.getString(R.string.pb_1), 5200, 20200, 1900,2.57));
         gradePayArrayList.add(new GradePayModel(context.getString(R.string.gp_2000), context.getString(R.string.pb_1), 5200, 20200, 2000,2.57));
         gradePayArrayList.add(new GradePayModel(context.getString(R.string.gp_2400), context.getString(R.string.pb_1), 5200, 20200, 2400,2.57));
         gradePayArrayList.add(new GradePayModel(context.getString(R.string.gp_2800), context.getString(R.string.pb_1), 5200, 20200, 2800,2.57));
@@ -166,7 +166,7 @@ public class Constants {
         mc3.setGradePay(2400);
         mc3.setEntryPay(9910);
         mc3.setGradeLevel("4");
-        mc3.setMartixValueArray(new int[]{25500, 26300, 27100, 27900, 28700, 29600, 30500, 31400, 32300, 33300, 34300, 35300, 36400, 37500, 38600, 39800, 41000, 42200, 43500, 44800, 46100, 47500, 48900, 50400, 51900, 53500, 55100, 56800, 58500, 60300, 62100, 64000, 65900, 67900, 69900, 71900, 74200, 76400, 78700, 81100});
+        mc3.setMartixValueArray(new int[]{25500, 26300, 27100, 27900, 28700, 29600, 30500, 31400, 32300, 33300, 34300, 35300, 36400, 37500, 38600, 39800, 41000, 42200, 43500, 44800, 46100, 47500, 48900, 50400, 51900, 53500, 55100, 56800, 58500, 60300, 62100, 64000, 65900, 67900, 69900, 72000, 74200, 76400, 78700, 81100});
         matrixsClassArrayList.add(mc3);
 
         MatrixsClass mc4 = new MatrixsClass();

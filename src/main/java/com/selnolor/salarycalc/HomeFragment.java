@@ -215,7 +215,13 @@ public class HomeFragment extends Navigation implements View.OnClickListener {
     }
 
     private boolean validateGrade() {
-        int basicPay = Integer.parseInt(edtBasicPay.getText().toString());
+        int basicPay;
+        try {
+            basicPay = Integer.parseInt(edtBasicPay.getText().toString());
+        } catch (NumberFormatException e) {
+            // Digits past an int's range are outside every band, so they count as zero.
+            basicPay = 0;
+        }
         // The bounds are inclusive, and zero is rejected even when minGrade is 0.
         if (minGrade <= basicPay && basicPay <= maxGrade
                 && basicPay != 0) {
@@ -237,7 +243,7 @@ public class HomeFragment extends Navigation implements View.OnClickListener {
         String cityName = selectedCity.getDisplayCity();
         double fittmentFactor = selectedGradePay.getIndexPay();
         int basicPlusGrade = (int) ((basic_pay + gradePay) * fittmentFactor);
-        // nextHighest keeps the matrix row index unless a higher matrix value replaces it below
+        // nextHighest holds the matrix row index until the matrix value found below replaces it
         int nextHighest = 0;
         MatrixsClass matrixsClass = null;
         for (; nextHighest < matrixsClassArrayList.size(); nextHighest++) {
@@ -256,8 +262,9 @@ public class HomeFragment extends Navigation implements View.OnClickListener {
         if (matrixsClass != null) {
             for (int i = 0; i < matrixsClass.getMartixValueArray().length; i++) {
                 // A cell equal to basicPlusGrade is the new pay; only when none is equal the next
-                // higher cell is taken.
-                if (matrixsClass.getMartixValueArray()[i] >= basicPlusGrade) {
+                // higher cell is taken, and above every cell the last one.
+                if (matrixsClass.getMartixValueArray()[i] >= basicPlusGrade
+                        || i == matrixsClass.getMartixValueArray().length - 1) {
                     nextHighest = matrixsClass.getMartixValueArray()[i];
                     break;
                 }
