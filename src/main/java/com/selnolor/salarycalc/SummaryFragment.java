@@ -52,11 +52,9 @@ public class SummaryFragment extends Fragment {
 
         int mHikeValue;     double mHikePercent;
         mHikeValue = mSevenSalary - mSixSalary;
-        // This is int arithmetic, and the result is widened to double only afterwards. With 18000
-        // and 15000: 3000*100/15000 = 20, shown as "20.0%". With a 3500 hike it gives 23, because
-        // the fraction is dropped. mSixSalary must be non-zero, or this throws
-        // ArithmeticException.
-        mHikePercent = (mHikeValue) * 100 / mSixSalary;
+        // The percentage keeps two places: with 15000, a 3000 hike is shown as "20.0%" and a 3500
+        // hike as "23.33%".
+        mHikePercent = Math.round(mHikeValue * 10000.0 / mSixSalary) / 100.0;
 
         int sixAnnualSalary, sevenAnnualSalary, mAnnualHike;
         // Annual values are the monthly values times 12, still as int. For example, 15000 becomes

@@ -58,7 +58,7 @@ public class CalculationResultFragmentTest {
                 R.id.txtSixBasicPay_SixFragment, R.id.txtSixGradePay_SixFragment, R.id.txtSixHRA_SixFragment,
                 R.id.txtSixCity_SixFragment, R.id.txtSixSalary_SixFragment, R.id.txtSixBasicPlusGrade_SixFragment,
                 R.id.txtSixHRAValue_SixFragment, R.id.txtSixTA_SixFragment));
-        assertEquals("₹48860 ₹37010 ₹11850 32.0% ₹586320 ₹444120 ₹142200 20% 10% 6", summary(result));
+        assertEquals("₹48860 ₹37010 ₹11850 32.02% ₹586320 ₹444120 ₹142200 20% 10% 6", summary(result));
         assertEquals("₹10000 ₹4200 2.57 ₹36494 ₹36500 ₹8760 ₹3600 ₹48860", tab(result, 3,
                 R.id.txtBasicPay_StepsFragment, R.id.txtGradePay_StepsFragment, R.id.txtFitmentFactor_StepsFragment,
                 R.id.txtBasicPlusGrade_StepsFragment, R.id.txtNextBasicPlusGrade_StepsFragment,
@@ -66,10 +66,10 @@ public class CalculationResultFragmentTest {
     }
 
     @Test
-    public void summaryDropsTheHikeFractionAndPicksTheOuterTaxSlabs() {
-        assertEquals("₹18900 ₹15900 ₹3000 18.0% ₹226800 ₹190800 ₹36000 0% 0% 1",
+    public void summaryKeepsTwoPlacesOfTheHikeAndPicksTheOuterTaxSlabs() {
+        assertEquals("₹18900 ₹15900 ₹3000 18.87% ₹226800 ₹190800 ₹36000 0% 0% 1",
                 summary(resultOf("5200", GP_1800, NO_HRA, OTHER)));
-        assertEquals("₹317200 ₹231104 ₹86096 37.0% ₹3806400 ₹2773248 ₹1033152 30% 30% 18",
+        assertEquals("₹317200 ₹231104 ₹86096 37.25% ₹3806400 ₹2773248 ₹1033152 30% 30% 18",
                 summary(resultOf("90000", GP_4, HRA_24, AHMEDABAD)));
     }
 }
