@@ -7,8 +7,8 @@ import java.util.List;
 
 /**
  * Ad state shared by the whole process. The counters start at -1, and Banner_1 overwrites
- * ads_count_BANNER in its constructor. list_Banner_ads stays null until a status "1" response is
- * parsed.
+ * ads_count_BANNER in its constructor. list_Banner_ads stays null until Banner_1 first reads the
+ * stored settings.
  */
 public class All_Banner_Data {
    static    public  List<Exit_ads>  exit_add_list;

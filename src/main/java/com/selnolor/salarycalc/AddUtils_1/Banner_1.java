@@ -62,7 +62,7 @@ public class Banner_1 {
 
             get_data(prefManager_data.getJsonData(),prefManager_data);
             // This holds the same list object as All_Banner_Data.list_Banner_ads, not a copy. If
-            // parsing stops early, it is whatever that field held before.
+            // parsing stops early, it holds the groups parsed until then.
             banner_ads=All_Banner_Data.list_Banner_ads;
 
             load_next_add_banner();
@@ -235,10 +235,12 @@ public class Banner_1 {
 
     /**
      * Parses the response only when status is "1". Any exception is swallowed, which leaves the
-     * settings and lists as they were when parsing stopped. Settings are written once per priority
-     * element, so the last element's values remain.
+     * settings as they were when parsing stopped and the banner list with the groups parsed before.
+     * Settings are written once per priority element, so the last element's values remain, while
+     * the banner groups of every element are kept.
      */
     public void get_data(String Jsondata, PrefManager_data prefManager_data) {
+                 All_Banner_Data.list_Banner_ads=new ArrayList<>();
                  try {
 
                 JSONObject root = new JSONObject(Jsondata);
@@ -367,13 +369,12 @@ public class Banner_1 {
                             }
 
 
-                            // B_priority is compared as a string, so the order is lexicographic:
-                            // "10" sorts before "2".
+                            // B_priority is compared as a number, so "2" sorts before "10".
                             Collections.sort(type_pList, new Comparator<type_p>() {
                                 @Override
                                 public int compare(type_p o1, type_p o2) {
                                     o1.getB_priority().compareTo(o2.getB_priority());
-                                    return o1.getB_priority().compareTo(o2.getB_priority());
+                                    return Integer.valueOf(o1.getB_priority()).compareTo(Integer.valueOf(o2.getB_priority()));
                                 }
                             });
 
@@ -402,7 +403,6 @@ public class Banner_1 {
                         ads_data_parcels ads_data_parcels = new ads_data_parcels(priority_id, app_id, adver_priority, adver_pList, exit_adsList, app_info);
 
                         // Banner
-                        All_Banner_Data.list_Banner_ads=new ArrayList<>();
                         for (int n = 0; n < ads_data_parcels.getAdver_pList().size(); n++) {
                              if (ads_data_parcels.getAdver_pList().get(n).getType().equals("B")) {
                                  All_Banner_Data.list_Banner_ads.add(ads_data_parcels.getAdver_pList().get(n));
