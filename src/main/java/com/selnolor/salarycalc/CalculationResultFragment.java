@@ -25,25 +25,25 @@ import java.util.List;
 
 public class CalculationResultFragment extends Navigation {
 
-    public static int intExtra11;
-    public static int intExtra12;
-    public static int intExtra13;
-    public static int intExtra14;
+    public static int sixOldHRA;
+    public static int sixOldHRAValue;
+    public static int sixBasicPlusGrade;
+    public static int sixSalaryTotal;
     private DachshundTabLayout mTabLayout;
     private ViewPager mViewPager;
 
-    public static int intExtra;
-    public static int intExtra2;
-    public static int intExtra3;
-    public static int intExtra4;
-    public static int intExtra5;
-    public static int intExtra6;
-    public static String stringExtra;
-    public static int intExtra7;
-    public static double intExtra8;
-    public static int intExtra9;
-    public static int intExtra10;
-    public static String intExtra15;
+    public static int basicPay;
+    public static int gradePay;
+    public static int sixHRA;
+    public static int seventhSalaryTotal;
+    public static int nextHighest;
+    public static int seventhTAValue;
+    public static String city;
+    public static int seventhHRA;
+    public static double fitmentFactor;
+    public static int basicPlusGrade;
+    public static int sixTAValue;
+    public static String gradeLevel;
 
     ConnectionDetector cd;
 
@@ -71,26 +71,26 @@ public class CalculationResultFragment extends Navigation {
         setupViewPager(mViewPager);
 
         // Parsed results shared with the tab fragments
-        intExtra = Integer.parseInt(Constants.basic_pay);
+        basicPay = Integer.parseInt(Constants.basic_pay);
         // Each parse throws if its Constants value is null or not a plain integer (for example
         // "1500.5"), which aborts onCreate. The values must be filled before this screen opens.
-        intExtra2 = Integer.parseInt(Constants.grade_pay);
-        stringExtra = Constants.city;
-        intExtra3 = Integer.parseInt(Constants.SixHRA);
-        intExtra4 = Integer.parseInt(Constants.SeventhSalaryTotal);
-        intExtra5 = Integer.parseInt(Constants.NextHighest);
-        intExtra6 = Integer.parseInt(Constants.SeventhTAValue);
-        intExtra7 = Integer.parseInt(Constants.SeventhHRA);
+        gradePay = Integer.parseInt(Constants.grade_pay);
+        city = Constants.city;
+        sixHRA = Integer.parseInt(Constants.SixHRA);
+        seventhSalaryTotal = Integer.parseInt(Constants.SeventhSalaryTotal);
+        nextHighest = Integer.parseInt(Constants.NextHighest);
+        seventhTAValue = Integer.parseInt(Constants.SeventhTAValue);
+        seventhHRA = Integer.parseInt(Constants.SeventhHRA);
         // Parsed as a double, so decimal text such as "2.5" is accepted here, unlike the other
         // fields.
-        intExtra8 = Double.parseDouble(Constants.fitment_factor);
-        intExtra9 = Integer.parseInt(Constants.basic_plus_grade);
-        intExtra10 = Integer.parseInt(Constants.SixTAValue);
-        intExtra11 = Integer.parseInt(Constants.SixOldHRA);
-        intExtra12 = Integer.parseInt(Constants.SixOldHRAValue);
-        intExtra13 = Integer.parseInt(Constants.SixBasicPlusGrade);
-        intExtra14 = Integer.parseInt(Constants.SixSalaryTotal);
-        intExtra15 = Constants.GradeLevel;
+        fitmentFactor = Double.parseDouble(Constants.fitment_factor);
+        basicPlusGrade = Integer.parseInt(Constants.basic_plus_grade);
+        sixTAValue = Integer.parseInt(Constants.SixTAValue);
+        sixOldHRA = Integer.parseInt(Constants.SixOldHRA);
+        sixOldHRAValue = Integer.parseInt(Constants.SixOldHRAValue);
+        sixBasicPlusGrade = Integer.parseInt(Constants.SixBasicPlusGrade);
+        sixSalaryTotal = Integer.parseInt(Constants.SixSalaryTotal);
+        gradeLevel = Constants.GradeLevel;
         Addbind();
     }
 

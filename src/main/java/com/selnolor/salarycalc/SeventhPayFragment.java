@@ -38,16 +38,15 @@ public class SeventhPayFragment extends Fragment
         txtHRAValue=view.findViewById(R.id.txtSeventhHRA_SeventhFragment);
         txtTA=view.findViewById(R.id.txtSeventhTA_SeventhFragment);
 
-        // Amounts get the rupee prefix. HRA is a percentage. Note that TA reads intExtra6 and the
-        // HRA amount reads intExtra7.
-        txtSixBasicPay.setText(getString(R.string.rupees)+CalculationResultFragment.intExtra);
-        txtGradePay.setText(getString(R.string.rupees)+CalculationResultFragment.intExtra2);
-        txtHRA.setText(CalculationResultFragment.intExtra3+"%");
-        txtCity.setText(CalculationResultFragment.stringExtra);
-        txtSalary.setText(getString(R.string.rupees)+CalculationResultFragment.intExtra4);
-        txtSeventhBasicPay.setText(getString(R.string.rupees)+CalculationResultFragment.intExtra5);
-        txtHRAValue.setText(getString(R.string.rupees)+CalculationResultFragment.intExtra7);
-        txtTA.setText(getString(R.string.rupees)+CalculationResultFragment.intExtra6);
+        // Amounts get the rupee prefix. HRA is a percentage.
+        txtSixBasicPay.setText(getString(R.string.rupees)+CalculationResultFragment.basicPay);
+        txtGradePay.setText(getString(R.string.rupees)+CalculationResultFragment.gradePay);
+        txtHRA.setText(CalculationResultFragment.sixHRA+"%");
+        txtCity.setText(CalculationResultFragment.city);
+        txtSalary.setText(getString(R.string.rupees)+CalculationResultFragment.seventhSalaryTotal);
+        txtSeventhBasicPay.setText(getString(R.string.rupees)+CalculationResultFragment.nextHighest);
+        txtHRAValue.setText(getString(R.string.rupees)+CalculationResultFragment.seventhHRA);
+        txtTA.setText(getString(R.string.rupees)+CalculationResultFragment.seventhTAValue);
 
         return view;
     }

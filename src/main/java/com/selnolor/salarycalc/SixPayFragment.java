@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 /**
- * Shows the 6th pay results from static fields of CalculationResultFragment. It shares intExtra,
- * intExtra2 and stringExtra with the 7th pay screen.
+ * Shows the 6th pay results from static fields of CalculationResultFragment. It shares basicPay,
+ * gradePay and city with the 7th pay screen.
  */
 public class SixPayFragment extends Fragment
 {
@@ -37,7 +37,7 @@ public class SixPayFragment extends Fragment
 
     /**
      * Binds the widgets and fills them in one pass. Amounts get the rupee prefix, and HRA is shown
-     * as a percentage from intExtra11.
+     * as a percentage from sixOldHRA.
      */
     private void mDeclaration()
     {
@@ -49,14 +49,14 @@ public class SixPayFragment extends Fragment
         txtSixBasicPlusGrade=view.findViewById(R.id.txtSixBasicPlusGrade_SixFragment);
         txtHRAValue=view.findViewById(R.id.txtSixHRAValue_SixFragment);
         txtTA=view.findViewById(R.id.txtSixTA_SixFragment);
-        txtSixBasicPay.setText(getString(R.string.rupees)+CalculationResultFragment.intExtra);
-        txtGradePay.setText(getString(R.string.rupees)+CalculationResultFragment.intExtra2);
-        txtCity.setText(CalculationResultFragment.stringExtra);
-        txtHRA.setText(CalculationResultFragment.intExtra11+"%");
-        txtSixBasicPlusGrade.setText(getString(R.string.rupees)+CalculationResultFragment.intExtra13);
-        txtTA.setText(getString(R.string.rupees)+CalculationResultFragment.intExtra10);
-        txtHRAValue.setText(getString(R.string.rupees)+CalculationResultFragment.intExtra12);
-        txtSalary.setText(getString(R.string.rupees)+CalculationResultFragment.intExtra14);
+        txtSixBasicPay.setText(getString(R.string.rupees)+CalculationResultFragment.basicPay);
+        txtGradePay.setText(getString(R.string.rupees)+CalculationResultFragment.gradePay);
+        txtCity.setText(CalculationResultFragment.city);
+        txtHRA.setText(CalculationResultFragment.sixOldHRA+"%");
+        txtSixBasicPlusGrade.setText(getString(R.string.rupees)+CalculationResultFragment.sixBasicPlusGrade);
+        txtTA.setText(getString(R.string.rupees)+CalculationResultFragment.sixTAValue);
+        txtHRAValue.setText(getString(R.string.rupees)+CalculationResultFragment.sixOldHRAValue);
+        txtSalary.setText(getString(R.string.rupees)+CalculationResultFragment.sixSalaryTotal);
 
     }
 }

@@ -60,18 +60,18 @@ public class StepsFragment extends Fragment {
         txtTotalSalary = view.findViewById(R.id.txtTotalSalary_StepsFragment);
 
         //initializing the data to all of the textViews
-        txtBasicPay.setText(getString(R.string.rupees)+CalculationResultFragment.intExtra);
-        txtGradePay.setText(getString(R.string.rupees)+CalculationResultFragment.intExtra2);
+        txtBasicPay.setText(getString(R.string.rupees)+CalculationResultFragment.basicPay);
+        txtGradePay.setText(getString(R.string.rupees)+CalculationResultFragment.gradePay);
         // The empty-string prefix makes the value a String. setText(int) would take a bare int as
         // a resource id.
-        txtFitmentFactor.setText(""+CalculationResultFragment.intExtra8);
+        txtFitmentFactor.setText(""+CalculationResultFragment.fitmentFactor);
 
-        txtBasicPlusGrade.setText(getString(R.string.rupees)+CalculationResultFragment.intExtra9);
-        txtNextBasicPlusGrade.setText(getString(R.string.rupees)+CalculationResultFragment.intExtra5);
+        txtBasicPlusGrade.setText(getString(R.string.rupees)+CalculationResultFragment.basicPlusGrade);
+        txtNextBasicPlusGrade.setText(getString(R.string.rupees)+CalculationResultFragment.nextHighest);
 
-        txtHRAValue.setText(getString(R.string.rupees)+CalculationResultFragment.intExtra7);
-        txtTA.setText(getString(R.string.rupees)+CalculationResultFragment.intExtra6);
+        txtHRAValue.setText(getString(R.string.rupees)+CalculationResultFragment.seventhHRA);
+        txtTA.setText(getString(R.string.rupees)+CalculationResultFragment.seventhTAValue);
 
-        txtTotalSalary.setText(getString(R.string.rupees)+CalculationResultFragment.intExtra4);
+        txtTotalSalary.setText(getString(R.string.rupees)+CalculationResultFragment.seventhSalaryTotal);
     }
 }

@@ -47,8 +47,8 @@ public class SummaryFragment extends Fragment {
 
         //hike calculation between 6th and 7th pay commission
         int mSevenSalary, mSixSalary;
-        mSevenSalary = CalculationResultFragment.intExtra4;
-        mSixSalary = CalculationResultFragment.intExtra14;
+        mSevenSalary = CalculationResultFragment.seventhSalaryTotal;
+        mSixSalary = CalculationResultFragment.sixSalaryTotal;
 
         int mHikeValue;     double mHikePercent;
         mHikeValue = mSevenSalary - mSixSalary;
@@ -82,8 +82,8 @@ public class SummaryFragment extends Fragment {
 
         //setting the data////
         //monthly salary
-        txtSeventhSalary.setText(getString(R.string.rupees)+CalculationResultFragment.intExtra4);
-        txtSixSalary.setText(getString(R.string.rupees)+CalculationResultFragment.intExtra14);
+        txtSeventhSalary.setText(getString(R.string.rupees)+CalculationResultFragment.seventhSalaryTotal);
+        txtSixSalary.setText(getString(R.string.rupees)+CalculationResultFragment.sixSalaryTotal);
 
         //pay hike
         txtHikeValue.setText(getString(R.string.rupees)+mHikeValue);
@@ -91,7 +91,7 @@ public class SummaryFragment extends Fragment {
         txtHikePercent.setText(""+mHikePercent+"%");
 
         //grade level
-        txtGradeLevel.setText(CalculationResultFragment.intExtra15);
+        txtGradeLevel.setText(CalculationResultFragment.gradeLevel);
 
         //annual salary (ctc)
         txtSeventhAnnualSalary.setText(getString(R.string.rupees)+sevenAnnualSalary);
