@@ -62,10 +62,10 @@ public class CalculationResultFragment extends Navigation {
             Intertial_44.FbInterstitialAd.show();
             advertise_constants.adname = "b";
         }
-        mTabLayout = (DachshundTabLayout) findViewById(R.id.tabs);
+        mTabLayout = findViewById(R.id.tabs);
         this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
-        mViewPager = (ViewPager) findViewById(R.id.viewpager);
+        mViewPager = findViewById(R.id.viewpager);
         // The adapter is attached before the static fields below are assigned. A tab that reads
         // them must do so after onCreate returns.
         setupViewPager(mViewPager);

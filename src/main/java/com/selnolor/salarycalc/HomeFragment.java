@@ -141,7 +141,6 @@ public class HomeFragment extends Navigation implements View.OnClickListener {
                 minGrade = selectedGradePay.getMin();
                 maxGrade = selectedGradePay.getMax();
                 if (allValidation()) {
-                    Bundle bundle = new Bundle();
                     Constants.basic_pay = edtBasicPay.getText().toString();
                     Constants.grade_pay = "" + selectedGradePay.getGPValue();
                     Constants.HRA = selectedHRA.getHra() + " " + ", " + selectedHRA.getOldHra();
@@ -253,7 +252,7 @@ public class HomeFragment extends Navigation implements View.OnClickListener {
             }
         }
 
-        String gradeLevel = matrixsClass.getGradeLevel().toString();
+        String gradeLevel = matrixsClass.getGradeLevel();
         // 5401 is mapped to 5400 only after the matrix lookup, so the lookup uses 5401 while TA
         // and the old totals use 5400.
         if (gradePay == 5401) {
@@ -282,15 +281,15 @@ public class HomeFragment extends Navigation implements View.OnClickListener {
         // seventhTa is a field. Every branch assigns it, so no TA depends on an earlier
         // calculation.
         if (selectedGradePay.getPayType().equals("")) {
-            seventhTa=selectedCity.getDisplayCity().toString().equals("Other")?3600:7200;
+            seventhTa=selectedCity.getDisplayCity().equals("Other")?3600:7200;
             // An empty pay type zeroes gradePay, so Constants.grade_pay is stored as "0".
             gradePay=0;
         }else if(1800<=gradePay && gradePay<=1900){
-            seventhTa=selectedCity.getDisplayCity().toString().equals("Other")?900:1350;
+            seventhTa=selectedCity.getDisplayCity().equals("Other")?900:1350;
         }else if(2000<=gradePay && gradePay<=5200){
-            seventhTa=selectedCity.getDisplayCity().toString().equals("Other")?1800:3600;
+            seventhTa=selectedCity.getDisplayCity().equals("Other")?1800:3600;
         }else if(5400<=gradePay){
-            seventhTa=selectedCity.getDisplayCity().toString().equals("Other")?3600:7200;
+            seventhTa=selectedCity.getDisplayCity().equals("Other")?3600:7200;
         }else {
             seventhTa=0;
         }
@@ -298,14 +297,14 @@ public class HomeFragment extends Navigation implements View.OnClickListener {
         // sixTa is a field too, assigned in every branch. gradePay may already be 0 from the
         // block above.
         if (selectedGradePay.getPayType().equals("")) {
-            sixTa=selectedCity.getDisplayCity().toString().equals("Other")?800:1600;
+            sixTa=selectedCity.getDisplayCity().equals("Other")?800:1600;
             gradePay=0;
         }else if(1800<=gradePay && gradePay<=2800){
-            sixTa=selectedCity.getDisplayCity().toString().equals("Other")?150:200;
+            sixTa=selectedCity.getDisplayCity().equals("Other")?150:200;
         }else if(4200<=gradePay && gradePay<=4800){
-            sixTa=selectedCity.getDisplayCity().toString().equals("Other")?400:800;
+            sixTa=selectedCity.getDisplayCity().equals("Other")?400:800;
         }else if(5400<=gradePay){
-            sixTa=selectedCity.getDisplayCity().toString().equals("Other")?800:1600;
+            sixTa=selectedCity.getDisplayCity().equals("Other")?800:1600;
         }else {
             sixTa=0;
         }
@@ -321,7 +320,7 @@ public class HomeFragment extends Navigation implements View.OnClickListener {
         Constants.grade_pay = String.valueOf(gradePay);
         Constants.fitment_factor = String.valueOf(fittmentFactor);
         Constants.basic_plus_grade = String.valueOf(basicPlusGrade);
-        Constants.city = String.valueOf(cityName);
+        Constants.city = cityName;
         // SixHRA holds getHra(), the same rate used for seventhHRA, while SixOldHRA holds
         // getOldHra().
         Constants.SixHRA = String.valueOf(selectedHRA.getHra());
