@@ -208,11 +208,7 @@ public class Banner_1 {
                 request_count=0;
 
                 All_Banner_Data.ads_count_BANNER=All_Banner_Data.ads_count_BANNER+1;
-                try {
-                    load_next_data();
-                }catch (Throwable throwable){
-                    throw throwable;
-                }
+                load_next_data();
 
             }
         }else {
@@ -373,7 +369,6 @@ public class Banner_1 {
                             Collections.sort(type_pList, new Comparator<type_p>() {
                                 @Override
                                 public int compare(type_p o1, type_p o2) {
-                                    o1.getB_priority().compareTo(o2.getB_priority());
                                     return Integer.valueOf(o1.getB_priority()).compareTo(Integer.valueOf(o2.getB_priority()));
                                 }
                             });
@@ -383,10 +378,6 @@ public class Banner_1 {
 
 
                         }
-
-
-                            for (int j=0;j<adver_pList.size();j++) {
-                            }
 
 
                         /* Exit Ads */
